@@ -80,9 +80,6 @@ public class AdMobBannerCustomEvent extends RtbAdapter {
                 Log.d(TAG, "AdMob banner loaded successfully.");
                 // The same adView is handed back as the banner view.
                 mBannerAdCallback = callback.onSuccess(() -> adView);
-                if (mBannerAdCallback != null) {
-                    mBannerAdCallback.onAdOpened();
-                }
             }
 
             @Override
