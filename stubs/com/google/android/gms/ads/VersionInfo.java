@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK, with only what the adapters call (see README).
+package com.google.android.gms.ads;
+
+/** A version number: major.minor.micro. */
+public class VersionInfo {
+    private final int major;
+    private final int minor;
+    private final int micro;
+
+    public VersionInfo(int major, int minor, int micro) {
+        this.major = major;
+        this.minor = minor;
+        this.micro = micro;
+    }
+
+    @Override
+    public String toString() {
+        return major + "." + minor + "." + micro;
+    }
+}

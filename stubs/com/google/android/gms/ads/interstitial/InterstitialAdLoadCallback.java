@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, with only what the adapters call (see README).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/** Receives the result of InterstitialAd.load. */
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {}
+
+    public void onAdFailedToLoad(LoadAdError adError) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, with only what the adapters call (see README).
+package com.google.android.gms.ads.mediation;
+
+public interface InitializationCompleteCallback {
+    void onInitializationSucceeded();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, with only what the adapters call (see README).
+package com.google.android.gms.ads.mediation;
+
+import android.view.View;
+
+public interface MediationBannerAd {
+    View getView();
+}
