@@ -43,8 +43,9 @@ public class AdView extends FrameLayout {
             adListener.onAdFailedToLoad(error);
             return;
         }
-        setMinimumWidth(Math.round(adSize.width * getResources().getDisplayMetrics().density));
-        setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth(Math.round(adSize.width * density));
+        setMinimumHeight(Math.round(adSize.height * density));
         setOnClickListener(view -> {
             adListener.onAdClicked();
             adListener.onAdOpened();
