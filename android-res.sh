@@ -14,6 +14,7 @@ for aar in aar/main/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
 done
 for aar in aar/test/*.aar; do
+    if [ -e "aar/main/${aar##*/}" ]; then continue; fi  # already in classes
     unzip -p "$aar" classes.jar > aar/classes.jar
     unzip -qo aar/classes.jar -d test-classes
 done
